@@ -1,0 +1,8 @@
+// Stands in for the Bukkit API, which a real server provides.
+package org.bukkit;
+
+public enum Material {
+	IRON_SWORD, IRON_HELMET, IRON_CHESTPLATE, IRON_LEGGINGS, IRON_BOOTS,
+	DIAMOND_SWORD, DIAMOND_HELMET, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_BOOTS,
+	GOLDEN_APPLE
+}

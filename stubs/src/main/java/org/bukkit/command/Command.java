@@ -1,0 +1,14 @@
+// Stands in for the Bukkit API, which a real server provides.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
