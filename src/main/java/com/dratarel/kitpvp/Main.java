@@ -65,24 +65,24 @@ public class Main extends JavaPlugin {
 			ItemStack iron_boots = new ItemStack(Material.IRON_BOOTS,1);
 	//sword 
 			iron_sword.addEnchantment(Enchantment.DAMAGE_ALL, 2);
-			iron_sword.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 1);
+			iron_sword.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 1);
 
 
 // helmet
 			iron_helmet.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 1);
-			iron_helmet.addEnchantment(Enchantment.PROTECTION_FIRE, 10);
+			iron_helmet.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
 			iron_helmet.addEnchantment(Enchantment.THORNS, 2);
-			iron_helmet.addEnchantment(Enchantment.DAMAGE_ALL, 10);
+			iron_helmet.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
 	//chestplate
-			iron_chestplate.addEnchantment(Enchantment.DAMAGE_ALL, 2);
+			iron_chestplate.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
 			iron_chestplate.addEnchantment(Enchantment.THORNS, 1);
 	//legs
 			iron_legs.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 1);
-			iron_legs.addEnchantment(Enchantment.DAMAGE_ALL, 2);
+			iron_legs.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
 			iron_legs.addEnchantment(Enchantment.THORNS, 1);
 	//boots
 			iron_boots.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 2);
-			iron_boots.addEnchantment(Enchantment.DAMAGE_ALL, 2);
+			iron_boots.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
 			iron_boots.addEnchantment(Enchantment.THORNS, 1);
 
 			// The meta is read after the enchantments are added. Changes to it reach the item only
@@ -140,24 +140,24 @@ public class Main extends JavaPlugin {
 			ItemStack diamond_boots = new ItemStack(Material.DIAMOND_BOOTS,1);
 	//sword 
 			diamond_sword.addEnchantment(Enchantment.DAMAGE_ALL, 2);
-			diamond_sword.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 1);
+			diamond_sword.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 1);
 
 
 // helmet
 			diamond_helmet.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 1);
-			diamond_helmet.addEnchantment(Enchantment.PROTECTION_FIRE, 10);
+			diamond_helmet.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
 			diamond_helmet.addEnchantment(Enchantment.THORNS, 2);
-			diamond_helmet.addEnchantment(Enchantment.DAMAGE_ALL, 10);
+			diamond_helmet.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
 	//chestplate
-			diamond_chestplate.addEnchantment(Enchantment.DAMAGE_ALL, 2);
+			diamond_chestplate.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
 			diamond_chestplate.addEnchantment(Enchantment.THORNS, 1);
 	//legs
 			diamond_legs.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 1);
-			diamond_legs.addEnchantment(Enchantment.DAMAGE_ALL, 2);
+			diamond_legs.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
 			diamond_legs.addEnchantment(Enchantment.THORNS, 1);
 	//boots
 			diamond_boots.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 2);
-			diamond_boots.addEnchantment(Enchantment.DAMAGE_ALL, 2);
+			diamond_boots.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 2);
 			diamond_boots.addEnchantment(Enchantment.THORNS, 1);
 			
 			ItemMeta diamond_swordmeta  = diamond_sword.getItemMeta();
