@@ -103,8 +103,9 @@ public class StandInServer {
 	private class Console implements CommandSender {
 		@Override
 		public void sendMessage(String message) {
-			messages.add(this + ": " + message);
-			System.out.println(this + ": " + message);
+			String line = this + ": " + message;
+			messages.add(line);
+			System.out.println(line);
 		}
 
 		@Override
