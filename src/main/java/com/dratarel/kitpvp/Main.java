@@ -50,7 +50,7 @@ public class Main extends JavaPlugin {
 			// The permission check runs before any item is built or any message is sent, so a
 			// denied player receives nothing.
 			if(!sender.hasPermission("random.starter")) {
-				sender.sendMessage(prefix+ (new StringBuilder().append(ChatColor.RED).append("You are not permitted to do this!") ));
+				sender.sendMessage(prefix + ChatColor.RED + "You are not permitted to do this!");
 				return true;
 			}
 
@@ -127,7 +127,7 @@ public class Main extends JavaPlugin {
 		if(cmd.getName().equalsIgnoreCase("diamondkit")) {
 			
 			if(!sender.hasPermission("random.diamondkit")) {
-				sender.sendMessage(prefix+ (new StringBuilder().append(ChatColor.RED).append("You are not permitted to do this!") ));
+				sender.sendMessage(prefix + ChatColor.RED + "You are not permitted to do this!");
 				return true;
 			}
 		
@@ -197,7 +197,7 @@ public class Main extends JavaPlugin {
 		// and two lore lines instead.
 		if(cmd.getName().equalsIgnoreCase("OwnerKit")) {
 			if(!sender.hasPermission("random.owner")) {
-				sender.sendMessage(prefix+ (new StringBuilder().append(ChatColor.RED).append("You are not permitted to do this!") ));
+				sender.sendMessage(prefix + ChatColor.RED + "You are not permitted to do this!");
 				return true;
 			}
 			
